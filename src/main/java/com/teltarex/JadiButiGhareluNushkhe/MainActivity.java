@@ -1,6 +1,7 @@
 package com.teltarex.JadiButiGhareluNushkhe;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -78,7 +79,7 @@ public class MainActivity extends Activity {
     private class Yes implements AlertDialog.OnClickListener{
     	public void onClick(DialogInterface dialogInterface, int which) {
     		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Publisher"));
-    		startActivity(intent);
+    		try { startActivity(intent); } catch (ActivityNotFoundException e) {}
     		dialogInterface.dismiss();
     		finish();
     		
@@ -98,7 +99,7 @@ public class MainActivity extends Activity {
 	    	public void onClick(DialogInterface dialogInterface, int which) {
 	    		 Intent intent = new Intent(Intent.ACTION_VIEW);
 	    		 intent.setData(Uri.parse("market://details?id=com.teltarex.JadiButiGhareluNushkhe"));
-	    		 startActivity(intent);
+	    		 try { startActivity(intent); } catch (ActivityNotFoundException e) {}
 	    	}
 	    }
 	   private class MyWebViewClient extends WebViewClient {}

@@ -58,6 +58,9 @@ public class MainActivityTest {
 	@Test public void appRating() {
 		assertEquals(Intent.ACTION_VIEW + " market://details?id=com.teltarex.JadiButiGhareluNushkhe", click(AlertDialog.BUTTON_NEUTRAL));
 		assertFalse(activity.isFinishing());
+		shadowOf(activity.getApplication()).checkActivities(true);
+		assertNull(click(AlertDialog.BUTTON_NEUTRAL));
+		assertNull(click(AlertDialog.BUTTON_NEGATIVE));
 	}
 
 	@Test public void exit() {
