@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
     
-    webview = (WebView) findViewById(R.id.webView);
+    webview = findViewById(R.id.webView);
     webview.loadUrl("file:///android_asset/www/index.html");
     Toast.makeText(this, "Loading, please wait...", Toast.LENGTH_SHORT).show();
     // Any WebViewClient keeps link clicks inside this WebView instead of handing them to a browser
@@ -35,7 +35,7 @@ public class MainActivity extends Activity {
     AdView adView = new AdView(this);
     adView.setAdSize(AdSize.SMART_BANNER);
     adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/BANNER_UNIT_ID");
-    AdView mAdView = (AdView) findViewById(R.id.adView);
+    AdView mAdView = findViewById(R.id.adView);
     AdRequest adRequest = new AdRequest.Builder()
             .build();
     mAdView.loadAd(adRequest);
