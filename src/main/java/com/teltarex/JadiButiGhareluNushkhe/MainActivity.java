@@ -42,9 +42,7 @@ public class MainActivity extends Activity {
     
     mInterstitialAd = new InterstitialAd(this);
     mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/INTERSTITIAL_UNIT_ID");
-    AdRequest adRequest1 = new AdRequest.Builder()
-    .build();
-    mInterstitialAd.loadAd(adRequest1);
+    mInterstitialAd.loadAd(new AdRequest.Builder().build());
     if (mInterstitialAd.isLoaded()) {
         mInterstitialAd.show();
     } 
